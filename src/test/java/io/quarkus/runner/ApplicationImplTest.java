@@ -55,7 +55,7 @@ class ApplicationImplTest {
       assertEquals(List.of("index.html"), qute.getTemplatePaths());
 
       assertEquals(200, status(port, "/health-ui/healthui.js"));
-      assertEquals(200, status(port, "/images/kogitoLogo.svg"));
+      assertEquals(200, status(port, "/fonts/pficon.woff"));
       assertEquals(404, status(port, "/images/unlisted.svg"));
     } finally {
       application.stop();
