@@ -67,7 +67,7 @@ public class ApplicationImpl extends Application {
   protected void doStart(String[] args) {
     StartupContext context = STARTUP_CONTEXT;
     context.setCommandLineArguments(args);
-    HttpConfiguration http = Config.HttpConfiguration_2;
+    HttpConfiguration http = Config.HttpConfiguration;
     RuntimeValue<HttpConfiguration> httpValue = new RuntimeValue<>(http);
     executor = Executors.newCachedThreadPool();
     VertxCoreRecorder vertxRecorder = new VertxCoreRecorder();

@@ -26,7 +26,7 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
   public void deploy_0(StartupContext $quarkus_internal_startup_context, Object[] $proxy_input) {
     // The runtime HTTP config goes to the recorder wrapped in a RuntimeValue. The build-time
     // config is passed directly.
-    HttpConfiguration $quarkus_internal_param_0_value = Config.HttpConfiguration_2;
+    HttpConfiguration $quarkus_internal_param_0_value = Config.HttpConfiguration;
     HttpBuildTimeConfig $quarkus_internal_param_1_value = Config.HttpBuildTimeConfig;
     RuntimeValue $quarkus_internal_param_0_rvalue = new RuntimeValue($quarkus_internal_param_0_value);
     StaticResourcesRecorder recorder_io_quarkus_vertx_http_runtime_StaticResourcesRecorder = new StaticResourcesRecorder($quarkus_internal_param_0_rvalue,$quarkus_internal_param_1_value);

@@ -12,12 +12,12 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
  * first, so that application.properties is read when the objects are filled.
  */
 public class Config {
-  public static final HttpConfiguration HttpConfiguration_2;
+  public static final HttpConfiguration HttpConfiguration;
   public static final HttpBuildTimeConfig HttpBuildTimeConfig;
 
   static {
     QuarkusConfigFactory.setConfig(ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build());
-    HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
+    HttpConfiguration = ConfigInstantiator.handleObject(HttpConfiguration::new);
     HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
   }
 }
