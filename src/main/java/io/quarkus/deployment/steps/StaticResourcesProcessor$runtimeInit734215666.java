@@ -4,8 +4,6 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
-import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 
 import java.util.HashSet;
@@ -26,10 +24,7 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
   public void deploy_0(StartupContext $quarkus_internal_startup_context, Object[] $proxy_input) {
     // The runtime HTTP config goes to the recorder wrapped in a RuntimeValue. The build-time
     // config is passed directly.
-    HttpConfiguration $quarkus_internal_param_0_value = Config.HttpConfiguration;
-    HttpBuildTimeConfig $quarkus_internal_param_1_value = Config.HttpBuildTimeConfig;
-    RuntimeValue $quarkus_internal_param_0_rvalue = new RuntimeValue($quarkus_internal_param_0_value);
-    StaticResourcesRecorder recorder_io_quarkus_vertx_http_runtime_StaticResourcesRecorder = new StaticResourcesRecorder($quarkus_internal_param_0_rvalue,$quarkus_internal_param_1_value);
+    StaticResourcesRecorder recorder_io_quarkus_vertx_http_runtime_StaticResourcesRecorder = new StaticResourcesRecorder(new RuntimeValue(Config.HttpConfiguration),Config.HttpBuildTimeConfig);
     // A HashSet, so a repeated add has no effect and iteration order is unspecified. The order of
     // the adds below carries no meaning.
     HashSet staticPaths = new HashSet();
