@@ -40,10 +40,9 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
     $quarkus_internal_startup_context.putValue("proxykey69", recorder_io_quarkus_security_runtime_SecurityCheckRecorder.newBuilder());
     // "<init>" with an empty parameter array names the no-argument constructor.
     String[] authenticatedInitParams = new String[0];
-    Object authenticatedInitBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object authenticatedInitCheck =
       $quarkus_internal_startup_context.getValue("proxykey64");
-    recorder_io_quarkus_security_runtime_SecurityCheckRecorder.addMethod((RuntimeValue)authenticatedInitBuilder,
+    recorder_io_quarkus_security_runtime_SecurityCheckRecorder.addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"),
       "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor",
       "<init>",
       authenticatedInitParams,
@@ -52,51 +51,44 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
     // InvocationContext.
     String[] authenticatedInterceptParams = new String[1];
     authenticatedInterceptParams[0]="javax.interceptor.InvocationContext";
-    Object authenticatedInterceptBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object authenticatedInterceptCheck =
       $quarkus_internal_startup_context.getValue("proxykey65");
     recorder_io_quarkus_security_runtime_SecurityCheckRecorder
-      .addMethod((RuntimeValue)authenticatedInterceptBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", authenticatedInterceptParams, (SecurityCheck)authenticatedInterceptCheck);
+      .addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"), "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", authenticatedInterceptParams, (SecurityCheck)authenticatedInterceptCheck);
     String[] permitAllInitParams = new String[0];
-    Object permitAllInitBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object permitAllInitCheck =
       $quarkus_internal_startup_context.getValue("proxykey62");
     recorder_io_quarkus_security_runtime_SecurityCheckRecorder
-      .addMethod((RuntimeValue)permitAllInitBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParams, (SecurityCheck)permitAllInitCheck);
+      .addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParams, (SecurityCheck)permitAllInitCheck);
     String[] denyAllInitParams = new String[0];
-    Object denyAllInitBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object denyAllInitCheck =
       $quarkus_internal_startup_context.getValue("proxykey66");
     recorder_io_quarkus_security_runtime_SecurityCheckRecorder
-      .addMethod((RuntimeValue)denyAllInitBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParams, (SecurityCheck)denyAllInitCheck);
+      .addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParams, (SecurityCheck)denyAllInitCheck);
     String[] denyAllInterceptParams = new String[1];
     denyAllInterceptParams[0]="javax.interceptor.InvocationContext";
-    Object denyAllInterceptBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object denyAllInterceptCheck =
       $quarkus_internal_startup_context.getValue("proxykey67");
     recorder_io_quarkus_security_runtime_SecurityCheckRecorder
-      .addMethod((RuntimeValue)denyAllInterceptBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", denyAllInterceptParams, (SecurityCheck)denyAllInterceptCheck);
+      .addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", denyAllInterceptParams, (SecurityCheck)denyAllInterceptCheck);
     // Pairs with "proxykey60", the first rolesAllowed check. The intercept entry below uses
     // "proxykey61".
     String[] rolesAllowedInitParams = new String[0];
-    Object rolesAllowedInitBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object rolesAllowedInitCheck =
       $quarkus_internal_startup_context.getValue("proxykey60");
     recorder_io_quarkus_security_runtime_SecurityCheckRecorder
-      .addMethod((RuntimeValue)rolesAllowedInitBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesAllowedInitParams, (SecurityCheck)rolesAllowedInitCheck);
+      .addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesAllowedInitParams, (SecurityCheck)rolesAllowedInitCheck);
     String[] rolesAllowedInterceptParams = new String[1];
     rolesAllowedInterceptParams[0]="javax.interceptor.InvocationContext";
-    Object rolesAllowedInterceptBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object rolesAllowedInterceptCheck =
       $quarkus_internal_startup_context.getValue("proxykey61");
     recorder_io_quarkus_security_runtime_SecurityCheckRecorder
-      .addMethod((RuntimeValue)rolesAllowedInterceptBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", rolesAllowedInterceptParams, (SecurityCheck)rolesAllowedInterceptCheck);
+      .addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", rolesAllowedInterceptParams, (SecurityCheck)rolesAllowedInterceptCheck);
     String[] permitAllInterceptParams = new String[1];
     permitAllInterceptParams[0]="javax.interceptor.InvocationContext";
-    Object permitAllInterceptBuilder = $quarkus_internal_startup_context.getValue("proxykey69");
     Object permitAllInterceptCheck =
       $quarkus_internal_startup_context.getValue("proxykey63");
-    recorder_io_quarkus_security_runtime_SecurityCheckRecorder.addMethod((RuntimeValue)permitAllInterceptBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", permitAllInterceptParams, (SecurityCheck)permitAllInterceptCheck);
+    recorder_io_quarkus_security_runtime_SecurityCheckRecorder.addMethod((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", permitAllInterceptParams, (SecurityCheck)permitAllInterceptCheck);
     // Runs after all eight addMethod calls, so the builder it receives holds every entry. Its
     // result is not stored.
     recorder_io_quarkus_security_runtime_SecurityCheckRecorder.create((RuntimeValue)$quarkus_internal_startup_context.getValue("proxykey69"));
