@@ -33,9 +33,9 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     // Keys are bean identifiers. Values are stored as fetched: some come from createSupplier
     // above, others are whatever earlier tasks stored.
     HashMap beanSuppliers = new HashMap();
-    Object eventLoopGroup = $quarkus_internal_startup_context.getValue("proxykey48");
+    Object bossEventLoopGroup = $quarkus_internal_startup_context.getValue("proxykey48");
     beanSuppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
-      eventLoopGroup);
+      bossEventLoopGroup);
     Object vertx = $quarkus_internal_startup_context.getValue("proxykey46");
     beanSuppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertx);
     Object mutinyRouterSupplier =
@@ -55,9 +55,9 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     // The command-line arguments sit under the context's own fixed key, not under a proxykey.
     Object commandLineArgs = $quarkus_internal_startup_context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
     beanSuppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgs);
-    Object otherEventLoopGroup = $quarkus_internal_startup_context.getValue("proxykey47");
+    Object mainEventLoopGroup = $quarkus_internal_startup_context.getValue("proxykey47");
     beanSuppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
-      otherEventLoopGroup);
+      mainEventLoopGroup);
     Object tenantConfigBean =
       $quarkus_internal_startup_context.getValue("proxykey57");
     beanSuppliers.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", tenantConfigBean);
